@@ -1,0 +1,6 @@
+package kernel;
+
+public interface KernelExecutor {
+
+    void execute(Kernel kernel);
+}
