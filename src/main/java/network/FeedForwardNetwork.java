@@ -65,9 +65,9 @@ public class FeedForwardNetwork implements Network {
                 sum += weights[l + 1][i][j + 1] * errors[l + 1][i];
                 weights[l + 1][i][j + 1] -= RATE * errors[l + 1][i] * a;
             }
-            errors[l][j] = l == last ? cost.costDerivative(a, expected[j], weightedInputs[l][j], activation)
-                    : activation.activationDerivative(a) * sum;
             if (l > 0) {
+                errors[l][j] = l == last ? cost.costDerivative(a, expected[j], weightedInputs[l][j], activation)
+                        : activation.activationDerivative(a) * sum;
                 weights[l][j][0] -= RATE * errors[l][j];
             }
         })).iterator();
