@@ -1,6 +1,6 @@
 package network;
 
-public abstract interface Activation {
+public interface Activation {
 
     float activation(float value);
 
