@@ -20,10 +20,10 @@ public class Main {
         KernelExecutor kernelExecutor = new SimpleKernelExecutor();
         System.out.println("initialization took: " + (System.currentTimeMillis() - currentTimeMillis));
         new NetworkExecutor(network, kernelExecutor);
-        float[] f = {0.5f};
+        float[] inputs = {0.5f};
         float[] expected = {0.5f, 0.3f};
         for (int i = 0; i < 30; i++) {
-            network.setInputs(new float[]{0.5f});
+            network.setInputs(inputs);
             // forward only yields kernels; outputs are read after every one has run on the
             // executor.
             Iterator<Kernel> kernels = network.forward();
@@ -32,7 +32,7 @@ public class Main {
             }
             System.out.print(Arrays.toString(network.getOutputs()) + ", ");
             // Backward runs after forward on the same inputs, with two targets equal to expected.
-            Iterator<Kernel> backward = network.backward(new float[]{0.5f, 0.3f});
+            Iterator<Kernel> backward = network.backward(expected);
             while(backward.hasNext()) {
                 kernelExecutor.execute(backward.next());
             }
